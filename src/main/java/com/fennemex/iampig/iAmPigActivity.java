@@ -41,8 +41,11 @@ public class iAmPigActivity extends Activity {
 	                // We caught the event, so no other View should
 	                // do anything in reply to this event. Return true:
 	                Log.i("iAmPigActivity", "onTouchEvent called");
-	                // Each press creates a new player and keeps only the latest in mp, so quitting
-	                // stops and releases just that one.
+	                // Each press releases the previous player before creating a new one in mp, so
+	                // quitting stops and releases the only one left.
+	                if (mp != null){
+	                	mp.release();
+	                }
 	                mp = MediaPlayer.create(iAmPigActivity.this, generateCasualPigSound() );
 	                mp.start();
 	
@@ -51,6 +54,15 @@ public class iAmPigActivity extends Activity {
         }
         return super.onTouchEvent(event);
     }    
+    
+    @Override
+    protected void onDestroy() {
+    	// Leaving by the back button also releases the last player.
+    	if (mp != null){
+    		mp.release();
+    	}
+    	super.onDestroy();
+    }
     
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {

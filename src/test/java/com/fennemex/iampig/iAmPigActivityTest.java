@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.media.MediaPlayer;
 import android.view.Menu;
 import android.view.MotionEvent;
 import android.view.Window;
@@ -19,19 +20,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class iAmPigActivityTest {
 
+    private ActivityController<iAmPigActivity> controller;
     private iAmPigActivity activity;
 
     @Before
     public void start() {
         // The host's part: tell Robolectric's media player that every source holds a playable sound.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
-        activity = Robolectric.buildActivity(iAmPigActivity.class).setup().get();
+        controller = Robolectric.buildActivity(iAmPigActivity.class).setup();
+        activity = controller.get();
     }
 
     private boolean touch(int action) {
@@ -48,13 +52,19 @@ public class iAmPigActivityTest {
     public void pressPlaysEachOfTheTenPigs() {
         Set<Integer> played = new HashSet<>();
         for (int i = 0; i < 500; i++) {
+            MediaPlayer previous = activity.mp;
             assertTrue(touch(MotionEvent.ACTION_DOWN));
             assertTrue(activity.mp.isPlaying());
+            if (previous != null) {
+                assertEquals(ShadowMediaPlayer.State.END, shadowOf(previous).getState());
+            }
             played.add(shadowOf(activity.mp).getSourceResId());
         }
         assertEquals(Set.of(R.raw.pig1, R.raw.pig2, R.raw.pig3, R.raw.pig4, R.raw.pig5, R.raw.pig6,
                 R.raw.pig7, R.raw.pig8, R.raw.pig9, R.raw.pig10), played);
         assertFalse(touch(MotionEvent.ACTION_MOVE));
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(activity.mp).getState());
     }
 
     @Test
