@@ -101,40 +101,40 @@ public class iAmPigActivity extends Activity {
     	// nextInt(totSounds) yields 0 to 9, so adding 1 gives 1 to 10, one value per case below.
     	// If totSounds changes, the cases must change with it.
     	int casualNumber = casualGenerator.nextInt(totSounds) + 1;
-    	int casualImgId = 0;
+    	int casualSoundId = 0;
     
     	Log.i("iAmPigActivity", "casual number:" + casualNumber); 
     	
     	switch(casualNumber){
         	case 1:
-        		casualImgId = R.raw.pig1;
+        		casualSoundId = R.raw.pig1;
         		break;
         	case 2:
-        		casualImgId = R.raw.pig2;
+        		casualSoundId = R.raw.pig2;
         		break;
         	case 3:
-        		casualImgId = R.raw.pig3;
+        		casualSoundId = R.raw.pig3;
         		break;
         	case 4:
-        		casualImgId = R.raw.pig4;
+        		casualSoundId = R.raw.pig4;
         		break;
         	case 5:
-        		casualImgId = R.raw.pig5;
+        		casualSoundId = R.raw.pig5;
         		break;
         	case 6:
-        		casualImgId = R.raw.pig6;
+        		casualSoundId = R.raw.pig6;
         		break;
         	case 7:
-        		casualImgId = R.raw.pig7;
+        		casualSoundId = R.raw.pig7;
         		break;
         	case 8:
-        		casualImgId = R.raw.pig8;
+        		casualSoundId = R.raw.pig8;
         		break;
         	case 9:
-        		casualImgId = R.raw.pig9;
+        		casualSoundId = R.raw.pig9;
         		break;
         	case 10:
-        		casualImgId = R.raw.pig10;
+        		casualSoundId = R.raw.pig10;
         		break;    		
         		
     		// Reached only when casualNumber has no case; the method then returns 0, which is not
@@ -143,6 +143,6 @@ public class iAmPigActivity extends Activity {
 	        	Log.e("iAmPigActivity", "errore aggiustare switch");  
     	}
 
-    	return casualImgId;
+    	return casualSoundId;
     }
 }
