@@ -69,7 +69,7 @@ public class iAmPigActivity extends Activity {
     	
     	super.onCreateOptionsMenu(menu);
     	// Item id 0 is the value matched by case 0 in onOptionsItemSelected.
-    	menu.add(0, 0, 0, "QUIT").setIcon(R.drawable.icon_quit); 
+    	menu.add(Menu.NONE, 0, Menu.NONE, "QUIT").setIcon(R.drawable.icon_quit); 
     	return true;
     	
    }
